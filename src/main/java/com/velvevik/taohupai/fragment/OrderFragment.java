@@ -1,0 +1,179 @@
+package com.velvevik.taohupai.fragment;
+
+import android.support.annotation.NonNull;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.alibaba.fastjson.JSON;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.velvevik.taohupai.R;
+import com.velvevik.taohupai.activity.ImageIndexActivity;
+import com.velvevik.taohupai.adapter.OrderAdapter;
+import com.velvevik.taohupai.base.BaseFragment;
+import com.velvevik.taohupai.base.baserx.RxHelper;
+import com.velvevik.taohupai.bean.EventBean;
+import com.velvevik.taohupai.bean.MultipleBean;
+import com.velvevik.taohupai.bean.OrderBean;
+import com.velvevik.taohupai.http.HttpHelper;
+import com.velvevik.taohupai.http.MySubscriber;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Lists personal and company bids together in one list. It reloads on every resume and on
+ * pull-to-refresh.
+ */
+public class OrderFragment extends BaseFragment {
+
+
+    @BindView(R.id.orderRv)
+    RecyclerView orderRv;
+
+    @BindView(R.id.orderRefreshLayout)
+    SmartRefreshLayout orderRefreshLayout;
+    private List<MultipleBean> mMultipleBeanList = new ArrayList<>();
+    private OrderAdapter orderAdapter;
+
+    private OrderBean orderBean;
+
+
+    boolean isImageFitToScreen = false;
+
+    @Override
+    protected int getLayoutResource() {
+        return R.layout.fragment_question;
+    }
+
+    @Override
+    public void initPresenter() {
+
+    }
+
+    private void getOrderList() {
+        // The list is emptied at request start so repeated refreshes do not pile up entries. After
+        // a failed request it stays empty.
+        mMultipleBeanList.clear();
+        HttpHelper.getDefault().getMyorder()
+                .compose(RxHelper.handleResult())
+                .subscribe(new MySubscriber<String>(getActivity(), mActivity.mDisposables) {
+                    @Override
+                    protected void _onError(String code, String msg) {
+                        orderRefreshLayout.finishRefresh(false);
+                    }
+
+
+                    @Override
+                    protected void _onNext(String s) {
+
+                        orderBean = JSON.parseObject(s, OrderBean.class);
+
+                        // Personal bids come first with type 1, then company bids with type 2. The
+                        // click handler relies on these types to pick the cast.
+                        for (OrderBean.PersonalBidStatusBean bean : orderBean.getPersonalBidStatus()) {
+                            mMultipleBeanList.add(new MultipleBean(1, bean));
+                        }
+
+                        for (OrderBean.CompanyBidStatusBean bean : orderBean.getCompanyBidStatus()) {
+                            mMultipleBeanList.add(new MultipleBean(2, bean));
+                        }
+
+                        // The adapter was built on this same list instance, and setNewData redraws
+                        // it with the new contents.
+                        orderAdapter.setNewData(mMultipleBeanList);
+
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        // Success ends the refresh spinner here. The error path ends it with false
+                        // instead.
+                        orderRefreshLayout.finishRefresh();
+                    }
+
+                });
+
+    }
+
+    @Override
+    public void initView() {
+
+        // There is no paging. The whole order list comes in one response.
+        orderRefreshLayout.setEnableLoadMore(false);
+        orderRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                getOrderList();
+
+            }
+        });
+
+        setAdapter();
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The first load happens here rather than in initView, and it repeats each time the
+        // fragment resumes.
+        getOrderList();
+
+    }
+
+    private void setAdapter() {
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        orderRv.setLayoutManager(layoutManager);
+
+        // The decor view is passed only so the root's layout params resolve. With attach=false it
+        // is not added there, and the adapter shows it when the list is empty.
+        View view = LayoutInflater.from(getActivity())
+                .inflate(R.layout.view_order_no,
+                        (ViewGroup) getActivity().getWindow().getDecorView(), false);
+
+        TextView tvToHome = view.findViewById(R.id.tv_to_home);
+        tvToHome.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Posts the same sticky "SELECT_ONE", 0 event that logout posts.
+                EventBus.getDefault().postSticky(new EventBean("SELECT_ONE", 0));
+            }
+        });
+
+
+        orderAdapter = new OrderAdapter(mMultipleBeanList);
+        orderRv.setAdapter(orderAdapter);
+
+        orderAdapter.setEmptyView(view);
+        orderAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+            @Override
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+                if (view.getId() == R.id.ivUserAvatar) {
+                    // The type must match the one assigned in getOrderList, or the cast below
+                    // fails.
+                    if (orderAdapter.getItem(position).getItemType() == 1) {
+                        ImageIndexActivity.startAction(getActivity(), ((OrderBean.PersonalBidStatusBean) orderAdapter.getItem(position).getBodyBean()).getBidUrl());
+                    } else {
+                        ImageIndexActivity.startAction(getActivity(), ((OrderBean.CompanyBidStatusBean) orderAdapter.getItem(position).getBodyBean()).getBidUrl());
+
+                    }
+                }
+
+            }
+        });
+
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.velvevik.taohupai.ui.index
+
+/**
+ * code is typed Any, so callers must check its runtime type before use; the flag-like fields are
+ * plain Ints.
+ */
+data class Team(
+    val area: String,
+    val code: Any,
+    val createTime: String,
+    val flagIcon: String,
+    val header: String,
+    val id: Int,
+    val intro: String,
+    val isCentifiedCash: Int,
+    val isDelete: Int,
+    val isPlatformCentified: Int,
+    val left: Int,
+    val nNotWin: Int,
+    val nTimes: Int,
+    val name: String,
+    val numDeal: Int,
+    val priceCompensate: Int,
+    val priceCompensateN: Int,
+    val priceWinBidding: Int,
+    val rate1: Int,
+    val rate2: Int,
+    val rate3: Int,
+    val rate4: Int,
+    val rate5: Int,
+    val rate6: Int,
+    val sort: Int,
+    val teamType: String,
+    val type: Int,
+    val visiable: Int
+)
