@@ -82,7 +82,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         PushHelper.init(this)
         // The flow's values are not used here.
         lifecycleScope.launch {
-            DemonHttp.load { DemonApi.getService().getVersion() }.collect {  }
+            DemonHttp.load { DemonApi.service.getVersion() }.collect {  }
         }
     }
 

@@ -7,10 +7,10 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
-import android.support.constraint.ConstraintLayout;
-import android.support.v4.app.Fragment;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.app.AlertDialog;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.core.content.ContextCompat;
+import androidx.appcompat.app.AlertDialog;
 import android.text.TextUtils;
 import android.util.Log;
 import android.util.SparseArray;
@@ -31,10 +31,10 @@ import com.kongzue.dialog.v3.WaitDialog;
 import com.velvevik.taohupai.R;
 import com.velvevik.taohupai.base.BaseActivity;
 import com.velvevik.taohupai.base.baserx.RxHelper;
-import com.velvevik.taohupai.bean.AliTokenCallback;
-import com.velvevik.taohupai.bean.EventBean;
+import com.mobile.auth.gatewayauth.model.TokenRet;
+import com.velvevik.common.utils.EventBean;
 import com.velvevik.taohupai.bean.TabEntity;
-import com.velvevik.taohupai.bean.UserInfoBean;
+import com.velvevik.taohupai.ui.login.AccountInfoModel;
 import com.velvevik.taohupai.fragment.HomeFragment;
 import com.velvevik.taohupai.fragment.MineFragment;
 import com.velvevik.taohupai.fragment.OrderFragment;
@@ -45,9 +45,10 @@ import com.velvevik.taohupai.permission.DefaultRationale;
 import com.velvevik.taohupai.permission.PermissionSetting;
 import com.velvevik.taohupai.tools.LogUtil;
 import com.velvevik.taohupai.tools.NetWorkUtils;
-import com.velvevik.taohupai.tools.SPUtils;
-import com.velvevik.taohupai.tools.ToastUitl;
-import com.velvevik.taohupai.tools.WxUtils;
+import com.velvevik.common.utils.SpUtils;
+import com.velvevik.common.utils.DemonToast;
+import com.velvevik.taohupai.ui.login.LoginActivity;
+import com.velvevik.taohupai.wxapi.WxUtils;
 import com.mobile.auth.gatewayauth.AuthRegisterViewConfig;
 import com.mobile.auth.gatewayauth.AuthUIConfig;
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
@@ -116,7 +117,7 @@ public class MainActivity extends BaseActivity {
         // Tabs are set up before EventBus registration, so a "SELECT_ONE" event always finds
         // tabLayout populated.
         setTab();
-        WxUtils.getDefault().initWX(this);
+        WxUtils.Companion.getInstance();
         EventBus.getDefault().register(this);
     }
 
@@ -143,13 +144,13 @@ public class MainActivity extends BaseActivity {
                     public void onClick(String text, int index) {
                         switch (index) {
                             case 0:
-                                WxUtils.getDefault().wxShare(0, "淘沪牌 - 互联网代拍沪牌电商平台", "代拍沪牌不靠谱？来专业平台淘出最靠谱的代拍！拍不中赔付，拍中再付款。", "https://www.platehub.example/");
+                                WxUtils.Companion.getInstance().wxShare(0, "淘沪牌 - 互联网代拍沪牌电商平台", "代拍沪牌不靠谱？来专业平台淘出最靠谱的代拍！拍不中赔付，拍中再付款。", "https://www.platehub.example/");
                                 break;
                             case 1:
-                                WxUtils.getDefault().wxShare(1, "淘沪牌 - 互联网代拍沪牌电商平台", "代拍沪牌不靠谱？来专业平台淘出最靠谱的代拍！拍不中赔付，拍中再付款。", "https://www.platehub.example/");
+                                WxUtils.Companion.getInstance().wxShare(1, "淘沪牌 - 互联网代拍沪牌电商平台", "代拍沪牌不靠谱？来专业平台淘出最靠谱的代拍！拍不中赔付，拍中再付款。", "https://www.platehub.example/");
                                 break;
                             case 2:
-                                WxUtils.getDefault().wxShareMiniProgram();
+                                WxUtils.Companion.getInstance().wxShareMiniProgram();
                                 break;
                         }
                     }
@@ -170,7 +171,7 @@ public class MainActivity extends BaseActivity {
 
     private void requestPermission(String[]... permissions) {
         AndPermission.with(this)
-                .permission(permissions)
+                .runtime().permission(permissions)
                 .rationale(mRationale)
                 .onGranted(granted -> Log.d("requestPermission", granted.toString() + "权限获取成功"))
                 .onDenied(denied -> {
@@ -244,7 +245,7 @@ public class MainActivity extends BaseActivity {
                         // The order and mine tabs need a stored "token". If it is missing or
                         // empty, the selection snaps back to home before LoginActivity opens, so
                         // home shows when the user returns.
-                        if (TextUtils.isEmpty(SPUtils.getString("token", ""))) {
+                        if (TextUtils.isEmpty(SpUtils.getString("token", ""))) {
                             tabLayout.setCurrentTab(0);
                             Intent intent = new Intent(MainActivity.this, LoginActivity.class);
                             intent.putExtra("loginFlag", "1");
@@ -252,7 +253,7 @@ public class MainActivity extends BaseActivity {
                         }
                         break;
                     case 2:
-                        if (TextUtils.isEmpty(SPUtils.getString("token", ""))) {
+                        if (TextUtils.isEmpty(SpUtils.getString("token", ""))) {
                             tabLayout.setCurrentTab(0);
                             Intent intent = new Intent(MainActivity.this, LoginActivity.class);
                             intent.putExtra("loginFlag", "1");
@@ -280,14 +281,14 @@ public class MainActivity extends BaseActivity {
                 .subscribe(new MySubscriber<String>(this, mDisposables, true) {
                     @Override
                     protected void _onError(String code, String msg) {
-                        ToastUitl.showShort(msg);
+                        DemonToast.showShort(msg);
                     }
 
                     @Override
                     protected void _onNext(String s) {
                         // The server token is stored before the profile fetch is chained, so later
                         // reads of "token" see the new value.
-                        SPUtils.put("token", s);
+                        SpUtils.put("token", s);
                         getUserinfo();
                     }
 
@@ -304,17 +305,17 @@ public class MainActivity extends BaseActivity {
                 .subscribe(new MySubscriber<String>(this, mDisposables, true) {
                     @Override
                     protected void _onError(String code, String msg) {
-                        ToastUitl.showShort(msg);
+                        DemonToast.showShort(msg);
                     }
 
                     @Override
                     protected void _onNext(String s) {
                         // Caches the profile fields under the "user_*" keys for other screens.
-                        UserInfoBean userInfoBean = JSON.parseObject(s, UserInfoBean.class);
-                        SPUtils.put("user_mobile", userInfoBean.getMobile());
-                        SPUtils.put("user_id", userInfoBean.getId());
-                        SPUtils.put("user_name", userInfoBean.getNickName());
-                        SPUtils.put("user_avatar", userInfoBean.getAvatar());
+                        AccountInfoModel userInfoBean = JSON.parseObject(s, AccountInfoModel.class);
+                        SpUtils.put("user_mobile", userInfoBean.getMobile());
+                        SpUtils.put("user_id", userInfoBean.getId());
+                        SpUtils.put("user_name", userInfoBean.getNickName());
+                        SpUtils.put("user_avatar", userInfoBean.getAvatar());
                     }
 
                     @Override
@@ -347,7 +348,7 @@ public class MainActivity extends BaseActivity {
                         // A reply containing "code" is parsed as an AliTokenCallback status. Any
                         // other reply is taken as the token itself and sent to loginAuth.
                         if (ret.contains("code")) {
-                            AliTokenCallback aliTokenCallback = JSON.parseObject(ret, AliTokenCallback.class);
+                            TokenRet aliTokenCallback = JSON.parseObject(ret, TokenRet.class);
                             if (aliTokenCallback.getCode().equals("6000")) {
                             } else if (aliTokenCallback.getCode().equals("-72931")) {
                             }
@@ -370,7 +371,7 @@ public class MainActivity extends BaseActivity {
                         // Replies without "code" are ignored here. For coded failures, every code
                         // except "-72931" closes the auth page and falls back to LoginActivity.
                         if (ret.contains("code")) {
-                            AliTokenCallback aliTokenCallback = JSON.parseObject(ret, AliTokenCallback.class);
+                            TokenRet aliTokenCallback = JSON.parseObject(ret, TokenRet.class);
                             if (aliTokenCallback.getCode().equals("-72931")) {
                             } else {
                                 LogUtil.logd("Token获取失败 : " + ret);
@@ -391,7 +392,7 @@ public class MainActivity extends BaseActivity {
         // A null check result skips the warning. Otherwise the toast only informs the user and
         // setup still continues.
         if (mAutCheckResult != null && !mAutCheckResult.isCan4GAuth()) {
-            ToastUitl.showShort("请开启移动网络后重试！");
+            DemonToast.showShort("请开启移动网络后重试！");
         }
 
 

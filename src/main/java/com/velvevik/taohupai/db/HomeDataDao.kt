@@ -12,7 +12,7 @@ interface HomeDataDao {
      * uid is the primary key, so the array holds at most one row.
      */
     @Query("select * from home_data where uid=:uid")
-    fun getHomeData(uid:String): Array<HomeData>?
+    fun getHomeData(uid:String): Array<HomeData>
 
     /**
      * 向表中插入一个或者多个HomeData

@@ -9,7 +9,7 @@ import butterknife.BindView;
 import com.bumptech.glide.Glide;
 import com.velvevik.taohupai.R;
 import com.velvevik.taohupai.base.BaseFragment;
-import com.velvevik.taohupai.bean.DoubleBidSpinnerBean;
+import com.velvevik.taohupai.ui.index.DoubleBidSpinnerModelItem;
 
 /**
  * Shows one DoubleBidSpinnerBean: logo, name and winning price.
@@ -23,14 +23,14 @@ public class CompanyInfoFragment extends BaseFragment {
     @BindView(R.id.tv_price)
     TextView tvPrice;
 
-    private DoubleBidSpinnerBean toData;
+    private DoubleBidSpinnerModelItem toData;
 
     /**
      * Always create this fragment through this method. The bean goes into the arguments Bundle,
      * which the system restores when it recreates the fragment. A field set directly would be
      * lost.
      */
-    public static CompanyInfoFragment newInstance(DoubleBidSpinnerBean toData) {
+    public static CompanyInfoFragment newInstance(DoubleBidSpinnerModelItem toData) {
         Bundle args = new Bundle();
         CompanyInfoFragment fragment = new CompanyInfoFragment();
         // The bean must be Serializable. The "toData" key must match the one read in initView.
@@ -52,7 +52,7 @@ public class CompanyInfoFragment extends BaseFragment {
     @Override
     protected void initView() {
         // getArguments() is only set when the fragment was built by newInstance.
-        toData = (DoubleBidSpinnerBean) getArguments().getSerializable("toData");
+        toData = (DoubleBidSpinnerModelItem) getArguments().getSerializable("toData");
         Glide.with(this).load(toData.getHeader()).into(imgCompany);
         tvCompanyName.setText(toData.getName());
         // The price is shown with the 元 suffix and no formatting, e.g. 1500 shows as "1500元".

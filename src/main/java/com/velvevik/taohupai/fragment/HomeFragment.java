@@ -2,8 +2,8 @@ package com.velvevik.taohupai.fragment;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
@@ -16,23 +16,27 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.velvevik.taohupai.R;
-import com.velvevik.taohupai.activity.CompanyTenderActivity;
-import com.velvevik.taohupai.activity.DoubleTenderActivity;
-import com.velvevik.taohupai.activity.HomeDetailActivity;
-import com.velvevik.taohupai.adapter.HomeAdapter;
+import com.velvevik.taohupai.ui.index.CompanyTenderActivity;
+import com.velvevik.taohupai.ui.index.DoubleTenderActivity;
+import com.velvevik.taohupai.ui.index.HomeDetailActivity;
+import com.velvevik.taohupai.ui.index.HomeAdapter;
 import com.velvevik.taohupai.base.BaseFragment;
 import com.velvevik.taohupai.base.baserx.RxHelper;
-import com.velvevik.taohupai.bean.HomeBean;
+import com.velvevik.taohupai.ui.index.HomeModle;
+import com.velvevik.taohupai.ui.index.Team;
 import com.velvevik.taohupai.comparator.HomePeiPriceSort;
 import com.velvevik.taohupai.comparator.HomePriceSort;
 import com.velvevik.taohupai.comparator.HomeTenderSort;
 import com.velvevik.taohupai.http.HttpHelper;
 import com.velvevik.taohupai.http.MySubscriber;
-import com.velvevik.taohupai.tools.GlideImageLoader;
 import com.velvevik.taohupai.view.MarqueeView;
 import com.youth.banner.Banner;
+import com.youth.banner.adapter.BannerImageAdapter;
+import com.youth.banner.holder.BannerImageHolder;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -76,8 +80,8 @@ public class HomeFragment extends BaseFragment {
      * The adapter's initial backing list, which the sorts refill. Sorting a copy here keeps
      * homeBean.getTeams() in server order, so the default filter can show it again unchanged.
      */
-    private List<HomeBean.TeamsBean> list = new ArrayList<>();
-    private HomeBean homeBean;
+    private List<Team> list = new ArrayList<>();
+    private HomeModle homeBean;
 
     @Override
     protected int getLayoutResource() {
@@ -121,10 +125,10 @@ public class HomeFragment extends BaseFragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.img_company:
-                CompanyTenderActivity.startAction(getActivity());
+                startActivity(new Intent(getActivity(), CompanyTenderActivity.class));
                 break;
             case R.id.img_double_tender:
-                DoubleTenderActivity.startAction(getActivity());
+                startActivity(new Intent(getActivity(), DoubleTenderActivity.class));
                 break;
             case R.id.tv_filter_default:
                 filterSwitch(0);
@@ -181,7 +185,7 @@ public class HomeFragment extends BaseFragment {
     private void setFilterDefault(boolean press) {
         if (press) {
             tvFilterDefault.setTextColor(getResColor(R.color.colorBule));
-            homeAdapter.setNewData(homeBean.getTeams());
+            homeAdapter.setList(homeBean.getTeams());
         } else {
             tvFilterDefault.setTextColor(getResColor(R.color.colorBlack));
         }
@@ -220,10 +224,10 @@ public class HomeFragment extends BaseFragment {
         list.addAll(homeBean.getTeams());
         Collections.sort(list, new HomePriceSort());
         if (key) {
-            homeAdapter.setNewData(list);
+            homeAdapter.setList(list);
         } else {
             Collections.reverse(list);
-            homeAdapter.setNewData(list);
+            homeAdapter.setList(list);
         }
     }
 
@@ -252,10 +256,10 @@ public class HomeFragment extends BaseFragment {
         list.addAll(homeBean.getTeams());
         Collections.sort(list, new HomeTenderSort());
         if (key) {
-            homeAdapter.setNewData(list);
+            homeAdapter.setList(list);
         } else {
             Collections.reverse(list);
-            homeAdapter.setNewData(list);
+            homeAdapter.setList(list);
         }
     }
 
@@ -284,10 +288,10 @@ public class HomeFragment extends BaseFragment {
         list.addAll(homeBean.getTeams());
         Collections.sort(list, new HomePeiPriceSort());
         if (key) {
-            homeAdapter.setNewData(list);
+            homeAdapter.setList(list);
         } else {
             Collections.reverse(list);
-            homeAdapter.setNewData(list);
+            homeAdapter.setList(list);
         }
     }
 
@@ -298,7 +302,7 @@ public class HomeFragment extends BaseFragment {
                 .subscribe(new MySubscriber<String>(getActivity(), mActivity.mDisposables, true) {
                     @Override
                     protected void _onNext(String s) {
-                        homeBean = JSON.parseObject(s, HomeBean.class);
+                        homeBean = JSON.parseObject(s, HomeModle.class);
                         showData();
                     }
 
@@ -319,7 +323,7 @@ public class HomeFragment extends BaseFragment {
         homeAdapter = new HomeAdapter(list);
         homeRv.setLayoutManager(new LinearLayoutManager(getActivity()));
         homeRv.setAdapter(homeAdapter);
-        homeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        homeAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent i = new Intent(getActivity(), HomeDetailActivity.class);
@@ -335,14 +339,14 @@ public class HomeFragment extends BaseFragment {
      * Expects teams, marquee text, notices and banners to all be present in the response.
      */
     private void showData() {
-        homeAdapter.setNewData(homeBean.getTeams());
+        homeAdapter.setList(homeBean.getTeams());
         setBanner();
         mvPrompt.setContent(homeBean.getMarquee_home());
         String n = "";
         // Numbers the notices from 1, one per line with a trailing newline, e.g. ["a","b"] gives
         // "1. a\n2. b\n". An empty list gives an empty text.
-        for (int i = 0; i < homeBean.getNotices().size(); i++) {
-            n = n + (i + 1) + ". " + homeBean.getNotices().get(i) + "\n";
+        for (int i = 0; i < homeBean.getNotis().size(); i++) {
+            n = n + (i + 1) + ". " + homeBean.getNotis().get(i).getTitle() + "\n";
         }
         tvNotice.setText(n);
     }
@@ -352,11 +356,15 @@ public class HomeFragment extends BaseFragment {
      */
     private void setBanner() {
         List<String> imgUrls = new ArrayList<>();
-        for (HomeBean.BannersBean banner : homeBean.getBanners()) {
+        for (com.velvevik.taohupai.ui.index.Banner banner : homeBean.getBanners()) {
             imgUrls.add(banner.getImageUrl());
         }
-        banner.setImages(imgUrls)
-                .setImageLoader(new GlideImageLoader())
+        banner.setAdapter(new BannerImageAdapter<String>(imgUrls) {
+                    @Override
+                    public void onBindView(BannerImageHolder holder, String data, int position, int size) {
+                        Glide.with(holder.itemView).load(data).into(holder.imageView);
+                    }
+                })
                 .start();
     }
 }

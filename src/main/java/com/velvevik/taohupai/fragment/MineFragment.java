@@ -3,7 +3,7 @@ package com.velvevik.taohupai.fragment;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -13,10 +13,10 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.velvevik.taohupai.R;
-import com.velvevik.taohupai.activity.MyWebViewActivity;
+import com.velvevik.common.tool.DemonWebviewActivity;
 import com.velvevik.taohupai.base.BaseFragment;
-import com.velvevik.taohupai.bean.EventBean;
-import com.velvevik.taohupai.tools.SPUtils;
+import com.velvevik.common.utils.EventBean;
+import com.velvevik.common.utils.SpUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -60,7 +60,7 @@ public class MineFragment extends BaseFragment {
     protected void initView() {
         // The stored "user_mobile" is shown as the name. It falls back to an empty label when
         // nothing is stored, for example after logout clears preferences.
-        tvUserName.setText(SPUtils.getString("user_mobile", ""));
+        tvUserName.setText(SpUtils.getString("user_mobile", ""));
 
     }
 
@@ -76,7 +76,7 @@ public class MineFragment extends BaseFragment {
 
         // A fragment switched by show/hide does not rerun initView, so the label is re-read here.
         // That way a login or logout made elsewhere shows up.
-        tvUserName.setText(SPUtils.getString("user_mobile", ""));
+        tvUserName.setText(SpUtils.getString("user_mobile", ""));
 
     }
 
@@ -101,9 +101,9 @@ public class MineFragment extends BaseFragment {
                 switchWebview();
                 break;
             case R.id.tv_qa:
-                Intent intent = new Intent(mActivity, MyWebViewActivity.class);
-                intent.putExtra(MyWebViewActivity.WEBVIEW_TITLE, "QA");
-                intent.putExtra(MyWebViewActivity.WEBVIEW_URL, "https://www.app.example/web/qa.html");
+                Intent intent = new Intent(mActivity, DemonWebviewActivity.class);
+                intent.putExtra("KEY_WEBVIEW_TITLE", "QA");
+                intent.putExtra("KEY_WEBVIEW_PATH", "https://www.app.example/web/qa.html");
                 startActivity(intent);
 
                 break;
@@ -119,7 +119,7 @@ public class MineFragment extends BaseFragment {
 
                         // Preferences are cleared before the event is posted, so whatever reacts
                         // to it already reads the logged-out state.
-                        SPUtils.clear();
+                        SpUtils.clear();
                         EventBus.getDefault().postSticky(new EventBean("SELECT_ONE", 0));
 
                     }
@@ -152,7 +152,7 @@ public class MineFragment extends BaseFragment {
                 dialog.dismiss();
                 // ACTION_DIAL only fills in the dialer. The user still places the call, so no call
                 // permission is needed.
-                Uri uri = Uri.parse("tel:" + SPUtils.getString("user_mobile", ""));
+                Uri uri = Uri.parse("tel:" + SpUtils.getString("user_mobile", ""));
                 Intent intent = new Intent(Intent.ACTION_DIAL, uri);
                 startActivity(intent);
             }
@@ -161,9 +161,9 @@ public class MineFragment extends BaseFragment {
     }
 
     private void switchWebview() {
-        Intent intent = new Intent(mActivity, MyWebViewActivity.class);
-        intent.putExtra(MyWebViewActivity.WEBVIEW_TITLE, "关于我们");
-        intent.putExtra(MyWebViewActivity.WEBVIEW_URL, "https://www.app.example/web/aboutUs.html");
+        Intent intent = new Intent(mActivity, DemonWebviewActivity.class);
+        intent.putExtra("KEY_WEBVIEW_TITLE", "关于我们");
+        intent.putExtra("KEY_WEBVIEW_PATH", "https://www.app.example/web/aboutUs.html");
         startActivity(intent);
     }
 }

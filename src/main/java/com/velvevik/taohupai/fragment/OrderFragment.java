@@ -1,30 +1,35 @@
 package com.velvevik.taohupai.fragment;
 
-import android.support.annotation.NonNull;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.BindView;
 
 import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.lxj.xpopup.XPopup;
 import com.velvevik.taohupai.R;
-import com.velvevik.taohupai.activity.ImageIndexActivity;
-import com.velvevik.taohupai.adapter.OrderAdapter;
+import com.velvevik.taohupai.ui.order.OrderAdapter;
 import com.velvevik.taohupai.base.BaseFragment;
 import com.velvevik.taohupai.base.baserx.RxHelper;
-import com.velvevik.taohupai.bean.EventBean;
-import com.velvevik.taohupai.bean.MultipleBean;
-import com.velvevik.taohupai.bean.OrderBean;
+import com.velvevik.common.utils.EventBean;
+import com.velvevik.taohupai.ui.order.MultipleBean;
+import com.velvevik.taohupai.ui.order.CompanyBidStatu;
+import com.velvevik.taohupai.ui.order.OrderDataModel;
+import com.velvevik.taohupai.ui.order.PersonalBidStatu;
 import com.velvevik.taohupai.http.HttpHelper;
 import com.velvevik.taohupai.http.MySubscriber;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.velvevik.taohupai.utils.ImageLoader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,10 +48,10 @@ public class OrderFragment extends BaseFragment {
 
     @BindView(R.id.orderRefreshLayout)
     SmartRefreshLayout orderRefreshLayout;
-    private List<MultipleBean> mMultipleBeanList = new ArrayList<>();
+    private List<MultipleBean<?>> mMultipleBeanList = new ArrayList<>();
     private OrderAdapter orderAdapter;
 
-    private OrderBean orderBean;
+    private OrderDataModel orderBean;
 
 
     boolean isImageFitToScreen = false;
@@ -77,21 +82,21 @@ public class OrderFragment extends BaseFragment {
                     @Override
                     protected void _onNext(String s) {
 
-                        orderBean = JSON.parseObject(s, OrderBean.class);
+                        orderBean = JSON.parseObject(s, OrderDataModel.class);
 
                         // Personal bids come first with type 1, then company bids with type 2. The
                         // click handler relies on these types to pick the cast.
-                        for (OrderBean.PersonalBidStatusBean bean : orderBean.getPersonalBidStatus()) {
+                        for (PersonalBidStatu bean : orderBean.getPersonalBidStatus()) {
                             mMultipleBeanList.add(new MultipleBean(1, bean));
                         }
 
-                        for (OrderBean.CompanyBidStatusBean bean : orderBean.getCompanyBidStatus()) {
+                        for (CompanyBidStatu bean : orderBean.getCompanyBidStatus()) {
                             mMultipleBeanList.add(new MultipleBean(2, bean));
                         }
 
                         // The adapter was built on this same list instance, and setNewData redraws
                         // it with the new contents.
-                        orderAdapter.setNewData(mMultipleBeanList);
+                        orderAdapter.setList(mMultipleBeanList);
 
                     }
 
@@ -157,16 +162,16 @@ public class OrderFragment extends BaseFragment {
         orderRv.setAdapter(orderAdapter);
 
         orderAdapter.setEmptyView(view);
-        orderAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+        orderAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.ivUserAvatar) {
                     // The type must match the one assigned in getOrderList, or the cast below
                     // fails.
                     if (orderAdapter.getItem(position).getItemType() == 1) {
-                        ImageIndexActivity.startAction(getActivity(), ((OrderBean.PersonalBidStatusBean) orderAdapter.getItem(position).getBodyBean()).getBidUrl());
+                        new XPopup.Builder(getActivity()).asImageViewer((ImageView) view, ((PersonalBidStatu) orderAdapter.getItem(position).getBodyBean()).getBidUrl(), new ImageLoader()).show();
                     } else {
-                        ImageIndexActivity.startAction(getActivity(), ((OrderBean.CompanyBidStatusBean) orderAdapter.getItem(position).getBodyBean()).getBidUrl());
+                        new XPopup.Builder(getActivity()).asImageViewer((ImageView) view, ((CompanyBidStatu) orderAdapter.getItem(position).getBodyBean()).getBidUrl(), new ImageLoader()).show();
 
                     }
                 }

@@ -1,7 +1,7 @@
 package com.velvevik.taohupai.http;
 
 import android.content.Context;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.gson.JsonParseException;
 import com.kongzue.dialog.v3.WaitDialog;

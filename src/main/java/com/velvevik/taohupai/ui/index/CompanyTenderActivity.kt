@@ -143,7 +143,7 @@ class CompanyTenderActivity : BaseActivity<ActivityCompanyTenderBinding>() {
                 // The x value is the item's position in the response, so the formatter labels
                 // below depend on the same list order.
                 val valsComp1 = it.mapIndexed { index, companyPrice ->
-                    Entry(index.toFloat(), companyPrice.lowestPrice)
+                    Entry(index.toFloat(), companyPrice.lowestPrice.toFloat())
                 }
 
                 val dataSets: ArrayList<ILineDataSet> = ArrayList()
@@ -162,7 +162,7 @@ class CompanyTenderActivity : BaseActivity<ActivityCompanyTenderBinding>() {
                 dataSets.add(setComp1)
 
                 val valsComp2 = it.mapIndexed { index, companyPrice ->
-                    Entry(index.toFloat(), companyPrice.meanPrice)
+                    Entry(index.toFloat(), companyPrice.meanPrice.toFloat())
                 }
                 val setComp2 = LineDataSet(valsComp2, "平均成交价")
                 setComp2.color = getResColor(R.color.colorRed2)
@@ -276,7 +276,7 @@ class CompanyTenderActivity : BaseActivity<ActivityCompanyTenderBinding>() {
 
     override fun initLiveData() {
 
-        mViewModel.isCompanyOrder().observe(this) {
+        mViewModel.isCompanyOrder.observe(this) {
             // Only an explicit true navigates; false or null leaves the screen as it is.
             if (it == true) {
                 DemonToast.showShort("下单成功")

@@ -101,7 +101,7 @@ class DoubleTenderActivity : BaseActivity<ActivityDoubleTenderBinding>() {
     private fun loadData() {
         lifecycleScope.launch {
             DemonHttp.load { DemonApi.service.getTeams() }.collect {
-                mViewModel.setTeams(it)
+                mViewModel.teams = it
                 vpList = it
                 // The first team is the default selection; an empty team list fails at it[0].
                 currentTeam = it[0]
@@ -225,7 +225,7 @@ class DoubleTenderActivity : BaseActivity<ActivityDoubleTenderBinding>() {
     }
 
     override fun initLiveData() {
-        mViewModel.isDoubleOrder().observe(this) {
+        mViewModel.isDoubleOrder.observe(this) {
             // A null value is ignored; true and false both open the success screen, and only true
             // adds the toast.
             if (it != null) {
@@ -297,7 +297,7 @@ class DoubleTenderActivity : BaseActivity<ActivityDoubleTenderBinding>() {
             ) { _, index ->
                 when (index) {
                     0 -> {
-                        WxUtils.getInstance().wxShare(
+                        WxUtils.instance.wxShare(
                             0,
                             "淘沪牌双标书套餐，夫妻，家人，朋友均可",
                             "专属定制化策略，中标率翻倍，拍中只收一张代拍费。",
@@ -305,7 +305,7 @@ class DoubleTenderActivity : BaseActivity<ActivityDoubleTenderBinding>() {
                         )
                     }
                     1 -> {
-                        WxUtils.getInstance().wxShare(
+                        WxUtils.instance.wxShare(
                             1,
                             "淘沪牌双标书套餐，夫妻，家人，朋友均可",
                             "专属定制化策略，中标率翻倍，拍中只收一张代拍费。",
@@ -313,7 +313,7 @@ class DoubleTenderActivity : BaseActivity<ActivityDoubleTenderBinding>() {
                         )
                     }
                     2 -> {
-                        WxUtils.getInstance().wxShareMiniProgram()
+                        WxUtils.instance.wxShareMiniProgram()
                     }
                 }
             }
@@ -352,7 +352,7 @@ class DoubleTenderActivity : BaseActivity<ActivityDoubleTenderBinding>() {
     fun goCamera(requestCode: Int) {
         EasyPhotos.createAlbum(
             this,  //参数说明：上下文，是否显示相机按钮，是否使用宽高数据（false时宽高数据为0，扫描速度更快），[配置GlideEngine]
-            true, false, GlideEngine.getInstance()
+            true, false, GlideEngine.instance
         ) //参数说明：包名
             .setFileProviderAuthority("com.velvevik.taohupai.fileprovider")
             .start(requestCode)

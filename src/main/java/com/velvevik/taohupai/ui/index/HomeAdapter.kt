@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.velvevik.taohupai.R
 import com.velvevik.taohupai.databinding.ItemHomeBinding
 
-class HomeAdapter(data: List<Team>) :
+class HomeAdapter(data: MutableList<Team>) :
     BaseQuickAdapter<Team, BaseDataBindingHolder<ItemHomeBinding>>(R.layout.item_home,data){
     /**
      * Binds one Team row; throws if the holder has no data binding.

@@ -144,11 +144,11 @@ class HomeDetailActivity : BaseActivity<ActivityHomeDetailBinding>() {
                            // The first wxShare argument equals the menu index, 0 for friends and 1
                            // for moments. The link ends with the detail's base id.
                            0 -> WxUtils.instance
-                               .wxShare(0,detailModel?.getBaseInfo()?.getName()+"- 淘沪牌平台", "代拍价格：¥${detailModel?.getBaseInfo()?.getPriceWinBidding()}\n" +
-                                       "单次赔偿：¥${detailModel?.getBaseInfo()?.getPriceCompensate()}", "https://www.share.example/home/team/"+detailModel?.getBaseInfo()?.getId())
+                               .wxShare(0,detailModel?.baseInfo?.name+"- 淘沪牌平台", "代拍价格：¥${detailModel?.baseInfo?.priceWinBidding}\n" +
+                                       "单次赔偿：¥${detailModel?.baseInfo?.priceCompensate}", "https://www.share.example/home/team/"+detailModel?.baseInfo?.id)
                            1 -> WxUtils.instance
-                               .wxShare(1,detailModel?.getBaseInfo()?.getName()+"- 淘沪牌平台", "代拍价格：¥${detailModel?.getBaseInfo()?.getPriceWinBidding()}\n" +
-                                       "单次赔偿：¥${detailModel?.getBaseInfo()?.getPriceCompensate()}", "https://www.share.example/home/team/"+detailModel?.getBaseInfo()?.getId())
+                               .wxShare(1,detailModel?.baseInfo?.name+"- 淘沪牌平台", "代拍价格：¥${detailModel?.baseInfo?.priceWinBidding}\n" +
+                                       "单次赔偿：¥${detailModel?.baseInfo?.priceCompensate}", "https://www.share.example/home/team/"+detailModel?.baseInfo?.id)
                            2 -> WxUtils.instance.wxShareMiniProgram()
                        }
                     }
@@ -159,7 +159,7 @@ class HomeDetailActivity : BaseActivity<ActivityHomeDetailBinding>() {
 
     override fun initLiveData() {
 
-        mViewModel.getHomeDetailLiveData().observe(this, Observer {
+        mViewModel.homeDetailLiveData.observe(this, Observer {
             if (it != null){
                 detailModel = it
                 mBinding.detailModel = it
@@ -168,7 +168,7 @@ class HomeDetailActivity : BaseActivity<ActivityHomeDetailBinding>() {
                 val valsComp1: MutableList<Entry> = ArrayList()
                 // The x value is the list position. For example, rates [80, 90] become points (0,
                 // 80) and (1, 90).
-                for ((index,value) in it.getRateModel().getRate().withIndex()){
+                for ((index,value) in it.rateModel.rate.withIndex()){
                     valsComp1.add(Entry(index.toFloat(),value.toFloat()))
                 }
 
@@ -307,7 +307,7 @@ class HomeDetailActivity : BaseActivity<ActivityHomeDetailBinding>() {
     }
 
     fun goCamera(requestCode: Int) {
-        EasyPhotos.createAlbum(this, true, false, GlideEngine.getInstance())
+        EasyPhotos.createAlbum(this, true, false, GlideEngine.instance)
             .setFileProviderAuthority("com.velvevik.taohupai.fileprovider")
             .start(requestCode)
     }

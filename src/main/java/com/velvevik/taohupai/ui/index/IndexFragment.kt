@@ -319,7 +319,7 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(){
             // With no row, or a row whose text is empty, nothing is posted and the screen waits
             // for the network result.
             if (result.isNotEmpty()) {
-                val localData = result[0].data
+                val localData = result[0].Data
                 if (!TextUtils.isEmpty(localData)) {
                     localDataString = localData
                     val data = Gson().fromJson(localDataString, HomeModle::class.java)
@@ -517,7 +517,7 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(){
             }
         }
         mBinding.banner.apply {
-            adapter = mAdapter
+            setAdapter(mAdapter)
             // Ties the banner's auto-play to this fragment's lifecycle.
             addBannerLifecycleObserver(this@IndexFragment) //自动适配生命周期
             indicator = CircleIndicator(mContext) //设置指示器

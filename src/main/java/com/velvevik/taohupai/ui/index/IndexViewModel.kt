@@ -38,7 +38,7 @@ class IndexViewModel : BaseViewModel() {
         }
     }
 
-    fun createOrder(body:Map<Any,Any>) {
+    fun createOrder(body:Map<*,Any>) {
         viewModelScope.launch {
             DemonHttp.load {
                 DemonApi.service.createOrder(
@@ -51,7 +51,7 @@ class IndexViewModel : BaseViewModel() {
         }
     }
 
-    fun doubleOrder(body:Map<Any,Any>) {
+    fun doubleOrder(body:Map<Any,Any?>) {
         viewModelScope.launch {
             DemonHttp.load {
                 DemonApi.service.doubleOrder(

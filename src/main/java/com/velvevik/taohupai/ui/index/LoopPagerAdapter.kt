@@ -7,8 +7,8 @@ import androidx.fragment.app.FragmentPagerAdapter
 /**
  * Throws at construction if fm is null, and on the first getCount if fragments is null.
  */
-class LoopPagerAdapter(fm: FragmentManager?, fragments: ArrayList<Fragment>?) : FragmentPagerAdapter(fm!!) {
-    private var fragmentList: ArrayList<Fragment>? = fragments
+class LoopPagerAdapter(fm: FragmentManager?, fragments: ArrayList<out Fragment>?) : FragmentPagerAdapter(fm!!) {
+    private var fragmentList: ArrayList<out Fragment>? = fragments
     /**
      * position indexes the list directly, so it must be below getCount.
      */

@@ -68,14 +68,14 @@ class OrderAdapter(data: MutableList<MultipleBean<*>>) :
                 }
                 // Shown as "number - password", each part passed through empty4star.
                 mBinding.tvBidNumberPassword.text =
-                    "${empty4star(personalBidStatusBean.bidNumber)} - ${
-                        empty4star(
+                    "${personalBidStatusBean.bidNumber.empty4star()} - ${
+                        (
                             personalBidStatusBean.bidPassword
-                        )
+                        ).empty4star()
                     }"
-                mBinding.tvName.text = empty4star(personalBidStatusBean.userName)
+                mBinding.tvName.text = personalBidStatusBean.userName.empty4star()
                 mBinding.tvMobile.text = personalBidStatusBean.bidMobile
-                mBinding.tvIdNumber.text = empty4star(personalBidStatusBean.userIdentity)
+                mBinding.tvIdNumber.text = personalBidStatusBean.userIdentity.empty4star()
                 mBinding.tvHeTong.text = personalBidStatusBean.bidMonthContract
                 mBinding.tvPrice.text = "￥${personalBidStatusBean.bidWinPrice}"
                 // With compensateTimes 2 and bidCompensatePrice 500 this reads "2次赔付￥500".
@@ -140,14 +140,14 @@ class OrderAdapter(data: MutableList<MultipleBean<*>>) :
                         ).show()
                 }
                 mBinding.tvBidNumberPassword.text =
-                    "${empty4star(companyBidStatusBean.bidNumber)} - ${
-                        empty4star(
+                    "${companyBidStatusBean.bidNumber.empty4star()} - ${
+                        (
                             companyBidStatusBean.bidPassword
-                        )
+                        ).empty4star()
                     }"
                 // companyId fills the slot the personal layout uses for the ID number.
-                mBinding.tvIdNumber.text = empty4star(companyBidStatusBean.companyId)
-                mBinding.tvName.text = empty4star(companyBidStatusBean.companyName)
+                mBinding.tvIdNumber.text = companyBidStatusBean.companyId.empty4star()
+                mBinding.tvName.text = companyBidStatusBean.companyName.empty4star()
                 mBinding.tvPrice.text = "￥${companyBidStatusBean.winPrice}"
                 // Company rows show a fixed single payout, e.g. compensatePrice 300 gives
                 // "单次赔付￥300".

@@ -1,4 +1,12 @@
-package com.velvevik.taohupai.config;
+package com.velvevik.app;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+
+import com.velvevik.common.utils.SpUtils;
+import com.velvevik.taohupai.ui.login.LoginActivity;
 
 /**
  * App-wide constants. Several screens compare against these literals, so changing a value changes
@@ -11,6 +19,17 @@ public class AppConfig {
      * and signature.
      */
     public static final String APP_ID = "YOUR_WECHAT_APP_ID";
+
+    /**
+     * Keys of the third-party SDKs (WeChat, carrier one-tap login, Umeng).
+     */
+    public interface ThirdPartyKey {
+        String WECHAT_APP_ID = APP_ID;
+        String ALI_APP_ID = "YOUR_ALI_APP_ID";
+        String UM_APP_KEY = "YOUR_UM_APP_KEY";
+        String UM_MESSAGE_SECRET = "YOUR_UM_MESSAGE_SECRET";
+        String CHANNEL = "YOUR_CHANNEL";
+    }
 
     /**
      * Event names sent and matched as plain strings. Sender and receiver must use the same
@@ -49,10 +68,29 @@ public class AppConfig {
          * leaves the other as it is.
          */
         int BANNER_TIME = 5000;
+        /**
+         * Asked before a bid photo is taken or picked.
+         */
+        String[] REQUIRED_PERMISSIONS = {
+                Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE
+        };
     }
 
 
     public interface BusinessTag {
         int BANNER_DELAY = 5000;
+    }
+
+    /**
+     * True when a token is stored; otherwise the login screen opens and false is returned.
+     */
+    public static boolean CheckIsLogin(Context context) {
+        if (!TextUtils.isEmpty(SpUtils.getString(SPKey.TOKEN, ""))) {
+            return true;
+        }
+        context.startActivity(new Intent(context, LoginActivity.class));
+        return false;
     }
 }

@@ -1,0 +1,5 @@
+package com.velvevik.common.tool
+
+interface IDemonConfig {
+    val baseUrl: String
+}
