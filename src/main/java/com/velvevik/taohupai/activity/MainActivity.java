@@ -117,7 +117,6 @@ public class MainActivity extends BaseActivity {
         // Tabs are set up before EventBus registration, so a "SELECT_ONE" event always finds
         // tabLayout populated.
         setTab();
-        WxUtils.Companion.getInstance();
         EventBus.getDefault().register(this);
     }
 
