@@ -155,12 +155,6 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(){
         }
 
         mBinding.llFilterGain.setOnClickListener {
-            mBinding.tvFilterGain.setTextColor(
-                ContextCompat.getColor(
-                    DemonApplication.mContext,
-                    R.color.main_color
-                )
-            )
             val tag = mBinding.imgFilterGain.tag
             // Any tag other than "down" (null at first, "none" after another column, or "up")
             // sorts descending; the next click on the same column sorts ascending.
@@ -183,16 +177,16 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(){
                 )
                 mBinding.imgFilterGain.tag = "up"
             }
-
-
-        }
-        mBinding.llFilterPrice.setOnClickListener {
-            mBinding.tvFilterPrice.setTextColor(
+            mBinding.tvFilterGain.setTextColor(
                 ContextCompat.getColor(
                     DemonApplication.mContext,
                     R.color.main_color
                 )
             )
+
+
+        }
+        mBinding.llFilterPrice.setOnClickListener {
             val tag = mBinding.imgFilterPrice.tag
             if (tag?.toString() !="down"){
                 sortTeam(TeamFilterType.WinPrice,true)
@@ -213,15 +207,15 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(){
                 )
                 mBinding.imgFilterPrice.tag = "up"
             }
-
-        }
-        mBinding.llFilterCompensate.setOnClickListener {
-            mBinding.tvFilterCompensate.setTextColor(
+            mBinding.tvFilterPrice.setTextColor(
                 ContextCompat.getColor(
                     DemonApplication.mContext,
                     R.color.main_color
                 )
             )
+
+        }
+        mBinding.llFilterCompensate.setOnClickListener {
             val tag = mBinding.imgFilterCompensate.tag
             if (tag?.toString() !="down"){
                 sortTeam(TeamFilterType.CompensatePrice,true)
@@ -242,6 +236,12 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(){
                 )
                 mBinding.imgFilterCompensate.tag = "up"
             }
+            mBinding.tvFilterCompensate.setTextColor(
+                ContextCompat.getColor(
+                    DemonApplication.mContext,
+                    R.color.main_color
+                )
+            )
 
         }
         mBinding.imgCall.setOnClickListener {
