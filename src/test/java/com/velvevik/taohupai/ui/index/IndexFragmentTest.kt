@@ -68,11 +68,12 @@ class IndexFragmentTest : AppTest() {
     }
 
     @Test
-    fun secondLoadShowsRoomCacheAndAFailedCallShowsTheNetworkErrorPopup() {
+    fun secondLoadShowsRoomCacheAndAFailedCallShowsTheNetworkErrorPopup() = StubCalls().use { calls ->
         val first = Robolectric.buildActivity(MainActivity::class.java).setup()
         assertEquals(listOf(1, 2, 3, 4), teams(first.get()))
         waitUntil { dao().getHomeData("union3").isNotEmpty() }
         assertNull(ShadowDialog.getLatestDialog())
+        assertEquals(0, calls.count("POST /api/home/mark")) // no token, no mark
         first.pause().stop().destroy()
 
         server.stop()
