@@ -39,9 +39,9 @@ class SplashActivityTest : AppTest() {
     @Test
     fun laterRunOpensMainAfterThreeSeconds() {
         SpUtils.put("is_first", true)
+        val t0 = System.currentTimeMillis()
         val splash = start<SplashActivity>()
         assertNull(ShadowDialog.getLatestDialog())
-        val t0 = System.currentTimeMillis()
         waitUntil { splash.isFinishing }
         assertTrue(System.currentTimeMillis() - t0 >= 2900)
         assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
