@@ -77,7 +77,7 @@ import javax.crypto.spec.SecretKeySpec;
  *   GET  oss/<key>                                        the stored file, with its uploaded content type
  *   GET  static/<name>.png                                a tiny PNG (image URLs of the seed)
  *
- * Tests: new StubServer(port).start(), reset() between tests, lastSmsCode(mobile), stop().
+ * Tests: new StubServer(port).start(), reset() between tests, lastSmsCode(mobile), cheWuApplications(mobile), stop().
  * By itself: java -cp <classes>:<gson.jar> stubs.server.StubServer [port]   (default 18620)
  */
 public final class StubServer {
@@ -185,6 +185,12 @@ public final class StubServer {
     public synchronized int homeMarks(String mobile) {
         User user = users.get(mobile);
         return user == null ? 0 : user.homeMarks;
+    }
+
+    /** The vehicle-service applications of the mobile's user, as a JSON array. */
+    public synchronized String cheWuApplications(String mobile) {
+        User user = users.get(mobile);
+        return GSON.toJson(user == null ? new ArrayList<JsonObject>() : user.chewuApplications);
     }
 
     private JsonObject loadSeed() {

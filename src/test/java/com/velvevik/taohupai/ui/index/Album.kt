@@ -15,13 +15,13 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** Plays the device: permissions granted, [slot] tapped, and the album hands back a PNG for the request it started. */
-fun AppTest.pickPhoto(activity: Activity, slot: View) {
+fun AppTest.pickPhoto(activity: Activity, slot: View, name: String = "bid.png") {
     shadowOf(app).grantPermissions(*AppConfig.Config.REQUIRED_PERMISSIONS)
     slot.performClick()
     val request = shadowOf(activity).nextStartedActivityForResult
-    val file = File(app.cacheDir, "bid.png")
+    val file = File(app.cacheDir, name)
     file.outputStream().use { Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-    val data = Intent().putParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS, arrayListOf(Photo("bid.png", Uri.fromFile(file), file.path)))
+    val data = Intent().putParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS, arrayListOf(Photo(name, Uri.fromFile(file), file.path)))
     ShadowToast.reset()
     shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, data)
     waitUntil(20) { ShadowToast.getTextOfLatestToast() != null }

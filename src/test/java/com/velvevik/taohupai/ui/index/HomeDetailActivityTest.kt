@@ -1,6 +1,7 @@
 package com.velvevik.taohupai.ui.index
 
 import android.content.Intent
+import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.velvevik.app.DemonApi
 import com.velvevik.common.tool.DemonWebviewActivity
@@ -20,6 +21,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import java.net.URL
+import java.time.Duration
 
 class HomeDetailActivityTest : AppTest() {
 
@@ -70,7 +72,7 @@ class HomeDetailActivityTest : AppTest() {
         b.cbConsent.isChecked = true
         assertNull(tap(b.tvPlaceOrder))
         waitUntil { b.svMooth.scrollY > 0 }
-        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         b.txtUserIdentity.requestFocus()
         assertEquals("请填写身份证号", tap(b.tvPlaceOrder))
         b.txtUserIdentity.setText("310101199001011234")
