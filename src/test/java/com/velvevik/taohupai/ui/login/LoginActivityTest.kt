@@ -16,15 +16,25 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
 class LoginActivityTest : AppTest() {
 
     private val mobile = "13812345678"
+    private val opened = mutableListOf<ActivityController<LoginActivity>>()
+
+    /** A login screen, destroyed after the test so that it leaves EventBus. */
+    private fun open(): LoginActivity =
+        Robolectric.buildActivity(LoginActivity::class.java).setup().also { opened += it }.get()
+
+    @After
+    fun closeScreens() = opened.filter { !it.get().isDestroyed }.forEach { it.destroy() }
 
     private fun toast() = ShadowToast.getTextOfLatestToast()
 
@@ -54,7 +64,7 @@ class LoginActivityTest : AppTest() {
 
     @Test
     fun smsLogin() {
-        val screen = start<LoginActivity>()
+        val screen = open()
         getCode(screen, "1381234567", sent = false)
         assertEquals("您输入的手机号码格式不正确", toast())
 
@@ -83,8 +93,7 @@ class LoginActivityTest : AppTest() {
 
     @Test
     fun wechatLoginBindsPhoneThenLogsInWithToken() {
-        val first = Robolectric.buildActivity(LoginActivity::class.java).setup()
-        val screen = first.get()
+        val screen = open()
         tick(screen)
         screen.findViewById<View>(R.id.img_wx_login).performClick()
         assertEquals("您还未安装微信客户端", toast())
@@ -97,11 +106,11 @@ class LoginActivityTest : AppTest() {
         tapLogin(screen, server.lastSmsCode(mobile))
         waitUntil { screen.isFinishing }
         val smsToken = SpUtils.getString("token", "")
-        first.destroy()
+        opened[0].destroy()
 
         // bound: the same WeChat account now logs in by itself
         SpUtils.remove("token")
-        val again = start<LoginActivity>()
+        val again = open()
         assertEquals(mobile, again.findViewById<EditText>(R.id.etPhone).text.toString())
         wechatReplies("c1")
         waitUntil { again.isFinishing }
@@ -113,7 +122,7 @@ class LoginActivityTest : AppTest() {
 
     @Test
     fun oneTapPrefetchFindsNoCarrierSoSmsFormStays() {
-        val screen = start<LoginActivity>()
+        val screen = open()
         waitUntil { ShadowLog.getLogsForTag("PhoneNumberAuth").any { it.msg.startsWith("accelerateLoginPage") } }
         assertTrue(ShadowLog.getLogsForTag("PhoneNumberAuth").any { it.msg.contains("600008") })
         assertFalse(screen.isFinishing)
@@ -123,14 +132,14 @@ class LoginActivityTest : AppTest() {
         // with a token stored there is no prefetch
         ShadowLog.clear()
         login()
-        start<LoginActivity>()
+        open()
         waitUntil { ShadowLog.getLogsForTag("PhoneNumberAuth").isNotEmpty() }
         assertFalse(ShadowLog.getLogsForTag("PhoneNumberAuth").any { it.msg.startsWith("accelerateLoginPage") })
     }
 
     @Test
     fun phoneAndCodeChecks() {
-        val screen = start<LoginActivity>()
+        val screen = open()
         tick(screen)
         for (bad in listOf("12812345678", "23812345678", "138123456789", "1381234567a")) {
             getCode(screen, bad, sent = false)
@@ -148,7 +157,7 @@ class LoginActivityTest : AppTest() {
 
     @Test
     fun quotedTokenIsStoredWithoutQuotes() {
-        val screen = start<LoginActivity>()
+        val screen = open()
         val token = server.tokenFor(mobile)
         // some answers carry the token JSON-quoted once more
         screen.getViewModel<LoginViewModel>().loginLiveData.value = "\"$token\""
@@ -159,7 +168,7 @@ class LoginActivityTest : AppTest() {
 
     @Test
     fun cancelledWechatReplyLogsNobodyIn() {
-        val screen = start<LoginActivity>()
+        val screen = open()
         val wx = wechatReplies("c2", BaseResp.ErrCode.ERR_USER_CANCEL)
         assertEquals("登录失败", toast())
         assertFalse(wx.isFinishing)
