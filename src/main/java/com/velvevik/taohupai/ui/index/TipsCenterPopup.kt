@@ -6,7 +6,7 @@ import com.velvevik.taohupai.R
 import com.lxj.xpopup.animator.PopupAnimator
 import com.lxj.xpopup.core.CenterPopupView
 
-class TipsCenterPopup(context: Context, private val tipsSting: String) :
+open class TipsCenterPopup(context: Context, private val tipsSting: String) :
     CenterPopupView(context) {
     override fun getImplLayoutId() : Int {
         return R.layout.tips_item_popup
