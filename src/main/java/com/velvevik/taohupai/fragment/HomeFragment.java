@@ -147,9 +147,13 @@ public class HomeFragment extends BaseFragment {
 
     /**
      * Exactly one filter is active at a time. The chosen one is pressed and the others are reset,
-     * which puts their arrows back to the neutral up_down icon.
+     * which puts their arrows back to the neutral up_down icon. Before the home data has arrived
+     * a tap changes nothing, as there is nothing to sort.
      */
     private void filterSwitch(int key) {
+        if (homeBean == null) {
+            return;
+        }
         switch (key) {
             case 0:
                 setFilterDefault(true);

@@ -152,7 +152,7 @@ public class MineFragment extends BaseFragment {
                 dialog.dismiss();
                 // ACTION_DIAL only fills in the dialer. The user still places the call, so no call
                 // permission is needed.
-                Uri uri = Uri.parse("tel:" + SpUtils.getString("user_mobile", ""));
+                Uri uri = Uri.parse("tel:" + "13800000000");
                 Intent intent = new Intent(Intent.ACTION_DIAL, uri);
                 startActivity(intent);
             }

@@ -67,9 +67,6 @@ public class OrderFragment extends BaseFragment {
     }
 
     private void getOrderList() {
-        // The list is emptied at request start so repeated refreshes do not pile up entries. After
-        // a failed request it stays empty.
-        mMultipleBeanList.clear();
         HttpHelper.getDefault().getMyorder()
                 .compose(RxHelper.handleResult())
                 .subscribe(new MySubscriber<String>(getActivity(), mActivity.mDisposables) {
@@ -84,6 +81,10 @@ public class OrderFragment extends BaseFragment {
 
                         orderBean = JSON.parseObject(s, OrderDataModel.class);
 
+                        // The list is emptied only as a response arrives, so each response
+                        // replaces the entries and the shown list never changes unnotified. After a
+                        // failed request the earlier entries stay.
+                        mMultipleBeanList.clear();
                         // Personal bids come first with type 1, then company bids with type 2. The
                         // click handler relies on these types to pick the cast.
                         for (PersonalBidStatu bean : orderBean.getPersonalBidStatus()) {

@@ -206,6 +206,11 @@ class DoubleTenderActivity : BaseActivity<ActivityDoubleTenderBinding>() {
             DemonToast.showShort("请上传第二张标书手机号")
             return
         }
+        // Likewise twoBidUrl keeps its starting value until an upload for PHOTO_CALL_BID2 succeeds.
+        if (twoBidUrl == "https://cdn.example/oss/bidtrue1.jpg") {
+            DemonToast.showShort("请上传第二张标书")
+            return
+        }
         // Insertion order is kept, so the fields reach doubleOrder in the order written below; a
         // null currentTeam sends a null ebay_id.
         val map = LinkedHashMap<Any, Any?>()

@@ -24,6 +24,8 @@ class HomeAdapter(data: MutableList<Team>) :
             1010 -> mBinding.ivTar.load("https://cdn.example/dev/uploadfiles/20210626/85FH3FRFPPPXPx2J4izztPsJ4C8AQWpB.png")
             1016 -> mBinding.ivTar.load("https://cdn.example/dev/uploadfiles/20210628/XSTBJxdNMXwD2knacGmFmRy8sYbdEdWj.png")
             10003 -> mBinding.ivTar.load("https://cdn.example/dev/uploadfiles/20210626/f2S66Kwk3w24WP65DceGQjnMk6jNCXsh.png")
+            // Other teams have no badge; a null load clears one left by the row's previous team.
+            else -> mBinding.ivTar.load(null as String?)
         }
         // "中标率" is 3 chars, so the span from 3 colours the rate and "%".
         val winning = SpannableString("中标率${item.rate1}%")

@@ -175,8 +175,8 @@ class HomeDetailActivity : BaseActivity<ActivityHomeDetailBinding>() {
                 val dataSets: ArrayList<ILineDataSet> = ArrayList()
 
                 val setComp1 = LineDataSet(valsComp1, "团队中标率")
-                setComp1.setColor(R.color.main_color)
-                setComp1.setCircleColors(listOf(R.color.main_color))
+                setComp1.setColor(getResColor(R.color.main_color))
+                setComp1.setCircleColors(listOf(getResColor(R.color.main_color)))
                 setComp1.setAxisDependency(YAxis.AxisDependency.RIGHT)
                 setComp1.setLineWidth(1.5f)
 

@@ -369,7 +369,8 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(){
                 val homeData = HomeData("union3",jsonData, createdAt)
                 db.homeDataDao().insertHomeData(homeData)
             }
-
+            // Each load builds its own instance, so it is closed once the load is done.
+            db.close()
         }
     }
 

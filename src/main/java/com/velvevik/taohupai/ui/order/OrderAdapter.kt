@@ -41,6 +41,15 @@ class OrderAdapter(data: MutableList<MultipleBean<*>>) :
                 DemonSize.dp2px(15.0f),
             )
             holder.itemView.layoutParams = frameLayoutParams
+        } else {
+            // Other rows get the layouts' full width and 15dp side and bottom margins back, which a
+            // recycled holder first bound at position 0 would otherwise keep.
+            val frameLayoutParams = FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT
+            )
+            frameLayoutParams.setMargins(DemonSize.dp2px(15.0f), 0, DemonSize.dp2px(15.0f), DemonSize.dp2px(15.0f))
+            holder.itemView.layoutParams = frameLayoutParams
         }
         // The bodyBean cast below throws ClassCastException if the item type and body class are
         // mismatched.

@@ -72,9 +72,9 @@ class OrderFragment : BaseFragment<FragmentOrderBinding>() {
                 // Relies on setAdapter having run in initData before any result arrives.
                 orderAdapter!!.data = mMultipleBeanList
                 orderAdapter?.notifyDataSetChanged()
-                // The refresh indicator is reset only when a non-null result arrives.
-                mBinding.orderRefreshLayout?.isRefreshing = false
             }
+            // The refresh indicator is reset by every result, a failed load's null included.
+            mBinding.orderRefreshLayout?.isRefreshing = false
         })
     }
 

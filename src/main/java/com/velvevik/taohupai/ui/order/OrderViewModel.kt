@@ -14,9 +14,9 @@ class OrderViewModel : BaseViewModel() {
 
     fun getOrderList() {
         // Runs the request off the main thread, so results must go through postValue. Several
-        // values posted before delivery collapse to the latest.
+        // values posted before delivery collapse to the latest. A failed load posts null.
         viewModelScope.launch(Dispatchers.IO) {
-            DemonHttp.load { DemonApi.service.getOrderList() }
+            DemonHttp.load(errorCall = { orderListData.postValue(null) }) { DemonApi.service.getOrderList() }
                 .collect {
                     orderListData.postValue(it)
                 }

@@ -45,6 +45,7 @@ class DoubleTenderActivityTest : AppTest() {
         b.txtUserIdentity2.setText("310101199202022345")
         assertEquals("请上传第二张标书手机号", tap(b.tvPlaceOrder))
         b.txtMobile2.setText("13800138002")
+        assertEquals("请上传第二张标书", tap(b.tvPlaceOrder))
         pickPhoto(a, b.llTwoPic, "bid2.png")
 
         tap(b.tvPlaceOrder)

@@ -3,6 +3,8 @@ package com.velvevik.taohupai.ui.index
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.view.View
 import android.widget.ImageView
@@ -11,12 +13,16 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.velvevik.common.utils.SpUtils
 import com.velvevik.taohupai.AppTest
 import com.velvevik.taohupai.MainActivity
 import com.velvevik.taohupai.R
 import com.velvevik.taohupai.StubCalls
+import com.velvevik.taohupai.base.BaseActivity
+import com.velvevik.taohupai.databinding.ItemHomeBinding
 import com.velvevik.taohupai.db.AppDatabase
+import com.velvevik.taohupai.fragment.HomeFragment
 import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -26,6 +32,15 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+
+/** Hosts the older home tab, as the older main screen did. */
+class OlderHomeHost : BaseActivity() {
+    override fun getLayoutId() = R.layout.view_order_no
+    override fun initPresenter() {}
+    override fun initView() {
+        supportFragmentManager.beginTransaction().add(android.R.id.content, HomeFragment()).commitNow()
+    }
+}
 
 class IndexFragmentTest : AppTest() {
 
@@ -58,6 +73,12 @@ class IndexFragmentTest : AppTest() {
         assertNotNull(text(root, "2024年2月个人额度拍卖结果公布"))
         assertEquals(marquee, main.findViewById<TextView>(R.id.tv_marquee).text.toString())
         assertEquals(2, main.findViewById<Banner<*, *>>(R.id.banner).realCount)
+        val rv = main.findViewById<RecyclerView>(R.id.homeRv)
+        @Suppress("UNCHECKED_CAST")
+        val row = rv.findViewHolderForAdapterPosition(0) as BaseDataBindingHolder<ItemHomeBinding>
+        row.dataBinding!!.ivTar.setImageDrawable(ColorDrawable(Color.RED)) // as a badge team's row shows
+        (rv.adapter as HomeAdapter).bindViewHolder(row, 1) // recycled for a team with no badge
+        waitUntil { row.dataBinding!!.ivTar.drawable == null }
         waitUntil { server.homeMarks("13800138000") == 1 }
 
         assertEquals(1, calls.count("GET /api/Home/union1"))
@@ -114,6 +135,15 @@ class IndexFragmentTest : AppTest() {
         assertEquals(red, color(main, R.id.tv_filter_default))
         assertEquals(black, color(main, R.id.tv_filter_compensate))
         assertEquals(R.drawable.up_down, icon(main, R.id.img_filter_compensate))
+    }
+
+    @Test
+    fun olderHomeFiltersWaitForTheHomeData() {
+        server.stop()
+        val host = Robolectric.buildActivity(OlderHomeHost::class.java).setup().get()
+        for (filter in listOf(R.id.tv_filter_default, R.id.ll_filter_price, R.id.ll_filter_gain, R.id.ll_filter_compensate))
+            host.findViewById<View>(filter).performClick()
+        assertEquals(0, host.findViewById<RecyclerView>(R.id.homeRv).adapter!!.itemCount)
     }
 
     @Test

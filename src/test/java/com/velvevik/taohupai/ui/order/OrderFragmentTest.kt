@@ -94,4 +94,18 @@ class OrderFragmentTest : AppTest() {
         assertEquals(listOf("id1", "6次赔付￥600"), texts(row(main, 2), R.id.tvIdNumber, R.id.tvPrice1))
         assertTrue((0..2).all { row(main, it).findViewById<View>(R.id.llHetong).visibility == View.GONE })
     }
+
+    @Test
+    fun theFirstRowsHolderScrolledIntoALaterRowGetsTheListWidthBack() {
+        login()
+        repeat(12) { personal("id$it") }
+        val main = start<MainActivity>()
+        main.setSelection(1)
+        waitUntil { main.findViewById<RecyclerView?>(R.id.orderRv)?.findViewHolderForAdapterPosition(0) != null }
+        val first = rows(main).findViewHolderForAdapterPosition(0)!!
+        assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, first.itemView.layoutParams.width)
+        for (step in 1..200) if (first.bindingAdapterPosition <= 0) rows(main).scrollBy(0, 50)
+        assertTrue(first.bindingAdapterPosition > 0)
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, first.itemView.layoutParams.width)
+    }
 }
