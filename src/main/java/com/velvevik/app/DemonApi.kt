@@ -31,7 +31,7 @@ import retrofit2.http.Query
 interface ApiInterface {
 
     @POST("api/public/send_sms")
-    suspend fun sendMesage(@Body body: RequestBody): DemonResponse<Any?>
+    suspend fun sendMessage(@Body body: RequestBody): DemonResponse<Any?>
 
     @POST("api/Account/login")
     suspend fun login(@Body body: RequestBody): DemonResponse<String>

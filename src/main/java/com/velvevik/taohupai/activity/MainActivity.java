@@ -466,7 +466,7 @@ public class MainActivity extends BaseActivity {
         // 1. 检查权限, 任一权限未授予则为-1
         for (String permission : permissions) {
             if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
-                result = -1;
+                result = PackageManager.PERMISSION_DENIED;
             }
         }
 
@@ -477,7 +477,7 @@ public class MainActivity extends BaseActivity {
             callback.onPermissionGranted(false);
         } else {
             // 请求用户授权
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (mPerMissionCallbackCache == null) {
                     mPerMissionCallbackCache = new SparseArray<>();
                 }

@@ -88,14 +88,14 @@ public class OrderFragment extends BaseFragment {
                         // Personal bids come first with type 1, then company bids with type 2. The
                         // click handler relies on these types to pick the cast.
                         for (PersonalBidStatu bean : orderBean.getPersonalBidStatus()) {
-                            mMultipleBeanList.add(new MultipleBean(1, bean));
+                            mMultipleBeanList.add(new MultipleBean(MultipleBean.TYPE1, bean));
                         }
 
                         for (CompanyBidStatu bean : orderBean.getCompanyBidStatus()) {
-                            mMultipleBeanList.add(new MultipleBean(2, bean));
+                            mMultipleBeanList.add(new MultipleBean(MultipleBean.TYPE2, bean));
                         }
 
-                        // The adapter was built on this same list instance, and setNewData redraws
+                        // The adapter was built on this same list instance, and setList redraws
                         // it with the new contents.
                         orderAdapter.setList(mMultipleBeanList);
 
@@ -169,7 +169,7 @@ public class OrderFragment extends BaseFragment {
                 if (view.getId() == R.id.ivUserAvatar) {
                     // The type must match the one assigned in getOrderList, or the cast below
                     // fails.
-                    if (orderAdapter.getItem(position).getItemType() == 1) {
+                    if (orderAdapter.getItem(position).getItemType() == MultipleBean.TYPE1) {
                         new XPopup.Builder(getActivity()).asImageViewer((ImageView) view, ((PersonalBidStatu) orderAdapter.getItem(position).getBodyBean()).getBidUrl(), new ImageLoader()).show();
                     } else {
                         new XPopup.Builder(getActivity()).asImageViewer((ImageView) view, ((CompanyBidStatu) orderAdapter.getItem(position).getBodyBean()).getBidUrl(), new ImageLoader()).show();

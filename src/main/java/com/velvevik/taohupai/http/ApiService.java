@@ -17,7 +17,7 @@ public interface ApiService {
 
     //public/send_sms
     @POST("api/public/send_sms")
-    Observable<ResponseBody> sendMesage(@Body RequestBody body);
+    Observable<ResponseBody> sendMessage(@Body RequestBody body);
 
     //Account/login
     @POST("api/Account/login")

@@ -33,7 +33,7 @@ public abstract class MySubscriber<T> implements Observer<T> {
     private static final int SERVICE_UNAVAILABLE = 503;//服务不可用
     private static final int GATEWAY_TIMEOUT = 504;//网关超时  网络超时
     private static final String PARSE_ERROR = "CUR_46";//解析错误事件
-    private static final String UNKNOW_ERROR = "UNK_1";//未知错误事件
+    private static final String UNKNOWN_ERROR = "UNK_1";//未知错误事件
     private static final String CONNECT_ERROR = "CUR_47";//连接失败事件
     private static final String INTENT_ERROR = "CUR_45";//网络错误事件
     private static final String RESPONSE_ERROR = "res_err";//响应失败事件
@@ -119,7 +119,7 @@ public abstract class MySubscriber<T> implements Observer<T> {
             }
         } else {
             // The message includes e.getMessage(), which may read "null".
-            _onError(UNKNOW_ERROR, "未知错误:" + e.getMessage());
+            _onError(UNKNOWN_ERROR, "未知错误:" + e.getMessage());
         }
     }
 

@@ -11,7 +11,7 @@ import com.velvevik.taohupai.R
 class CountTimerView(millisInFuture: Long,//总时长 ms
                      countDownInterval: Long, //间隔 ms
                      private var btn: TextView,//要改变的按钮
-                     private var endStrRid: String//时间完成之后 按钮的文本
+                     private var endText: String//时间完成之后 按钮的文本
 ) : CountDownTimer(millisInFuture, countDownInterval) {
 
     companion object {
@@ -21,7 +21,7 @@ class CountTimerView(millisInFuture: Long,//总时长 ms
     /**
      * Counts down 60 s, ticking every second, then shows 获取验证码.
      */
-    constructor(btn: TextView) : this(60000, 1000, btn, "获取验证码")
+    constructor(btn: TextView) : this(TIME_COUNT.toLong(), 1000, btn, "获取验证码")
 
     override fun onTick(millisUntilFinished: Long) {
         // Disabled on every tick so it can't be tapped until onFinish.
@@ -32,7 +32,7 @@ class CountTimerView(millisInFuture: Long,//总时长 ms
     }
 
     override fun onFinish() {
-        btn.setText(endStrRid)//恢复文本
+        btn.setText(endText)//恢复文本
         btn.setTextColor(btn.context.resources.getColor(R.color.main_color))
         btn.isEnabled = true//使按钮可用
     }

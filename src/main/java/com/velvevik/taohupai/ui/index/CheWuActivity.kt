@@ -78,7 +78,7 @@ class CheWuActivity : BaseActivity<ActivityCheWuBinding>() {
 
     override fun initLiveData() {
 
-        mViewModel.cheWulLiveData.observe(this) { it ->
+        mViewModel.cheWuLiveData.observe(this) {
             val type: Type = object : TypeToken<MutableList<CheWuModelItem?>?>() {}.type
             // Round-tripping through Gson turns the LiveData value into a new MutableList of fresh
             // CheWuModelItem objects, so toggling isActive here never changes the observed value
@@ -114,7 +114,7 @@ class CheWuActivity : BaseActivity<ActivityCheWuBinding>() {
             DemonHttp.load {
                 DemonApi.service.getCheWu()
             }.collect {
-                mViewModel.cheWulLiveData.postValue(it)
+                mViewModel.cheWuLiveData.postValue(it)
             }
         }
     }

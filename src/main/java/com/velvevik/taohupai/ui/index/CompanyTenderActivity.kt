@@ -91,7 +91,7 @@ class CompanyTenderActivity : BaseActivity<ActivityCompanyTenderBinding>() {
 
         // API 24 and later take an explicit mode flag; older versions only have the deprecated
         // single-argument overload.
-        val coloursListResult = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+        val agreementText = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Html.fromHtml(
                 "同意<font color='#1186F0'>《淘沪牌协议》</font>",
                 Html.FROM_HTML_MODE_LEGACY
@@ -100,7 +100,7 @@ class CompanyTenderActivity : BaseActivity<ActivityCompanyTenderBinding>() {
             @Suppress("DEPRECATION")
             Html.fromHtml("同意<font color='#1186F0'>《淘沪牌协议》</font>")
         }
-        mBinding.tvAgreement.setText(coloursListResult)
+        mBinding.tvAgreement.setText(agreementText)
 
         mBinding.chartTrading.xAxis.position = XAxis.XAxisPosition.BOTTOM
         // X values are integer list positions, so a step of 1 gives one label per entry.

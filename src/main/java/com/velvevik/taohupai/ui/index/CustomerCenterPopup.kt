@@ -50,25 +50,25 @@ class CustomerCenterPopup(context: Context) : CenterPopupView(context) {
 
     override fun onCreate() {
         super.onCreate()
-        val kFdata = getKf()
+        val kfData = getKf()
 
         findViewById<View>(R.id.icon_cross).setOnClickListener {
             dismiss()
         }
 
-        val drawable = context.getDrawable(kFdata.avatar)
+        val drawable = context.getDrawable(kfData.avatar)
         findViewById<ImageView>(R.id.avatar).load(drawable)
-        findViewById<TextView>(R.id.kf).text = kFdata.name
-        findViewById<TextView>(R.id.mobile).text = kFdata.phone
+        findViewById<TextView>(R.id.kf).text = kfData.name
+        findViewById<TextView>(R.id.mobile).text = kfData.phone
 
         findViewById<View>(R.id.tv_makeCall).setOnClickListener {
             val xPopup = XPopup.Builder(context)
             // Dialing waits for confirmation. ACTION_DIAL only opens the dialer with the number
             // filled in, so no call permission is needed.
-            xPopup.asConfirm("提示", "您即将拨打${kFdata.phone}") {
+            xPopup.asConfirm("提示", "您即将拨打${kfData.phone}") {
                 val intent = Intent()
                 intent.action = Intent.ACTION_DIAL
-                intent.data = Uri.parse("tel:${kFdata.phone}")
+                intent.data = Uri.parse("tel:${kfData.phone}")
                 context.startActivity(intent)
             }.show()
 
@@ -76,7 +76,7 @@ class CustomerCenterPopup(context: Context) : CenterPopupView(context) {
         findViewById<View>(R.id.tv_AddWechat).setOnClickListener {
             // The phone number doubles as the WeChat id
             val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-            val clip = ClipData.newPlainText("Label", kFdata.phone)
+            val clip = ClipData.newPlainText("Label", kfData.phone)
             // The number is copied before the dialog shows, so it stays on the clipboard even if
             // the user cancels.
             clipboard.setPrimaryClip(clip)

@@ -367,10 +367,10 @@ class DoubleTenderActivity : BaseActivity<ActivityDoubleTenderBinding>() {
         super.onActivityResult(requestCode, resultCode, data)
 
         if (requestCode == PHOTO_CALL_ID1 || requestCode == PHOTO_CALL_BID1 || requestCode == PHOTO_CALL_ID2 || requestCode == PHOTO_CALL_BID2) {
-            // -1 is Activity.RESULT_OK; a cancelled picker leaves every url unchanged.
-            if (resultCode == -1) {
+            // A cancelled picker leaves every url unchanged.
+            if (resultCode == RESULT_OK) {
                 val photos = data?.getParcelableArrayListExtra<Photo>(
-                    "keyOfEasyPhotosResult"
+                    EasyPhotos.RESULT_PHOTOS
                 )
 
                 // Only the first selected photo is compressed and uploaded.

@@ -213,8 +213,8 @@ class HomeDetailActivity : BaseActivity<ActivityHomeDetailBinding>() {
         var rect = Rect()
         // A non-empty "token" is taken as logged in. Without it the user is sent to login with
         // loginFlag "2".
-        var mobile = SpUtils.getString("token","")
-        if (TextUtils.isEmpty(mobile)){
+        var token = SpUtils.getString("token","")
+        if (TextUtils.isEmpty(token)){
             DemonToast.showShort("请先登录")
             val loginIntent = Intent(this, LoginActivity::class.java)
             loginIntent.putExtra("loginFlag","2")
@@ -318,7 +318,7 @@ class HomeDetailActivity : BaseActivity<ActivityHomeDetailBinding>() {
         // Both photo request codes are handled, but only PHOTO_CALL_BID stores the returned URL
         // and updates the bid views. Both show the success toast.
         if ((requestCode == PHOTO_CALL_ID || requestCode == PHOTO_CALL_BID) && resultCode == RESULT_OK) {
-            val resultPhotos = data?.getParcelableArrayListExtra<Photo>("keyOfEasyPhotosResult")
+            val resultPhotos = data?.getParcelableArrayListExtra<Photo>(EasyPhotos.RESULT_PHOTOS)
             if (resultPhotos != null) {
                 lifecycleScope.launch {
                     // Only the first selected photo is used. It is compressed before the upload

@@ -12,7 +12,7 @@ class IndexViewModel : BaseViewModel() {
 
     val homeLiveData = MutableLiveData<HomeModle>()
     val homeDetailLiveData = MutableLiveData<HomeDetailModel>()
-    val cheWulLiveData = MutableLiveData<CheWuModel>()
+    val cheWuLiveData = MutableLiveData<CheWuModel>()
 
     /**
      * These flags are only ever posted true in this class, so a second success looks the same to

@@ -13,13 +13,13 @@ import com.velvevik.taohupai.databinding.ItemNoticeBinding
 class NoticeAdapter(data: MutableList<Noti>) : BaseQuickAdapter<Noti, BaseDataBindingHolder<ItemNoticeBinding>>(R.layout.item_notice, data) {
     override fun convert(holder: BaseDataBindingHolder<ItemNoticeBinding>, item: Noti) {
         // Throws if the holder was created without a data binding.
-        val dataBindingHolder = holder.dataBinding!!
+        val dataBinding = holder.dataBinding!!
 
         // Any nonzero isPrivate gets the first cover image, zero gets the second.
         if (item.isPrivate != 0) {
-            dataBindingHolder.ivTeamCover.load("https://cdn.example/dev/uploadfiles/20210626/XXekXdDHpB8eZJTrY77k5E4RzQptBBr3.png")
+            dataBinding.ivTeamCover.load("https://cdn.example/dev/uploadfiles/20210626/XXekXdDHpB8eZJTrY77k5E4RzQptBBr3.png")
         } else {
-            dataBindingHolder.ivTeamCover.load("https://cdn.example/dev/uploadfiles/20210626/ipS8RyBt8kRtrJxpQ2aGPzAb5w6jsK86.png")
+            dataBinding.ivTeamCover.load("https://cdn.example/dev/uploadfiles/20210626/ipS8RyBt8kRtrJxpQ2aGPzAb5w6jsK86.png")
         }
         val lowest = SpannableString("最低成交价:  ${item.lowestPrice}元")
         val lowestColor = ForegroundColorSpan(ContextCompat.getColor(context, R.color.color_027AFF))

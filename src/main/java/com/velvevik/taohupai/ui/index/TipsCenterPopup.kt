@@ -6,7 +6,7 @@ import com.velvevik.taohupai.R
 import com.lxj.xpopup.animator.PopupAnimator
 import com.lxj.xpopup.core.CenterPopupView
 
-open class TipsCenterPopup(context: Context, private val tipsSting: String) :
+open class TipsCenterPopup(context: Context, private val tipsString: String) :
     CenterPopupView(context) {
     override fun getImplLayoutId() : Int {
         return R.layout.tips_item_popup
@@ -14,8 +14,8 @@ open class TipsCenterPopup(context: Context, private val tipsSting: String) :
 
     override fun onCreate() {
         super.onCreate()
-        // The tips text is set once at creation; a later change to tipsSting is not shown.
-        findViewById<TextView>(R.id.tv_tips).text = tipsSting
+        // The tips text is set once at creation; a later change to tipsString is not shown.
+        findViewById<TextView>(R.id.tv_tips).text = tipsString
         // tv_start only closes the popup.
         findViewById<TextView>(R.id.tv_start).setOnClickListener(OnClickListener {
             dismiss()

@@ -439,7 +439,7 @@ private  fun submitLogin(){
      * Countdown after a code is sent. The button is disabled for 60 one-second steps (60 down to
      * 1) and then re-enabled.
      */
-    fun initTest() {
+    fun startCodeCountdown() {
         lifecycleScope.launch(Dispatchers.Main) {
             getMBinding().ctvGetCode.isEnabled =
                 false
@@ -463,7 +463,7 @@ private  fun submitLogin(){
     override fun initLiveData() {
         mViewModel.sendSmsLiveData.observe(this) {
             DemonToast.showLong("验证码已经发送")
-            initTest();
+            startCodeCountdown();
         }
         mViewModel.loginMobileLiveData.observe(this) {
             mViewModel.getUserInfo()

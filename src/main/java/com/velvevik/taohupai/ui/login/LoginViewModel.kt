@@ -30,7 +30,7 @@ class LoginViewModel:BaseViewModel() {
          // Collection runs on an IO thread, so results go out through postValue; setValue would
          // throw off the main thread.
          viewModelScope.launch(Dispatchers.IO){
-            DemonHttp.load { DemonApi.service.sendMesage(DemonApi.header(params)) }
+            DemonHttp.load { DemonApi.service.sendMessage(DemonApi.header(params)) }
                 .collect{
                     DemonToast.showShort("验证码发送成功")
                     sendSmsLiveData.postValue(true)

@@ -64,10 +64,10 @@ class OrderFragment : BaseFragment<FragmentOrderBinding>() {
                 // duplicates; personal items (type 1) always come before company items (type 2).
                 mMultipleBeanList.clear()
                 for (item in it.personalBidStatus) {
-                    mMultipleBeanList.add(MultipleBean(1, item))
+                    mMultipleBeanList.add(MultipleBean(MultipleBean.TYPE1, item))
                 }
                 for (item in it.companyBidStatus) {
-                    mMultipleBeanList.add(MultipleBean(2, item))
+                    mMultipleBeanList.add(MultipleBean(MultipleBean.TYPE2, item))
                 }
                 // Relies on setAdapter having run in initData before any result arrives.
                 orderAdapter!!.data = mMultipleBeanList
