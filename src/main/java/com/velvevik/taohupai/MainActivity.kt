@@ -158,7 +158,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         }
         // commit() returns an Int, so the elvis branch runs only when no fragment has this tag
         // yet. The fragment is then created and added once under the tag.
-        val fragment = fm.findFragmentByTag(tag)?.let {
+        fm.findFragmentByTag(tag)?.let {
             fm.beginTransaction()
                 .show(it)
                 .commit()

@@ -15,10 +15,9 @@ import java.io.File
 class ImageLoader : XPopupImageLoader {
 
     private fun buildOptions(): RequestOptions {
-        val options = RequestOptions()
+        return RequestOptions()
             .dontAnimate().dontTransform().skipMemoryCache(false)
             .diskCacheStrategy(DiskCacheStrategy.ALL)
-        return options
     }
 
     /**

@@ -44,7 +44,7 @@ class CheWuActivity : BaseActivity<ActivityCheWuBinding>() {
         }
         mBinding.tvBack.setOnClickListener {
             finish()
-            overridePendingTransition(R.anim.slide_in_right,R.anim.slide_out_right.toInt())
+            overridePendingTransition(R.anim.slide_in_right,R.anim.slide_out_right)
         }
         mBinding.tvApply.clickWithTrigger {
             // Starts with the first item's id; the loop below replaces it with the selected item's

@@ -30,11 +30,8 @@ class CompanyInfoFragment : BaseFragment<FragmentCompanyInfoBinding>() {
     }
 
     override fun initData(view: View) {
-        var gson = Gson()
-        var tmpString = requireArguments().getString("toData")
-
         // May be null, so every read below uses safe calls.
-        toData = gson.fromJson(tmpString, DoubleBidSpinnerModelItem::class.java)
+        toData = Gson().fromJson(requireArguments().getString("toData"), DoubleBidSpinnerModelItem::class.java)
 
         mBinding.imgCompany.load(toData?.header)
         mBinding.tvCompanyName.text = toData?.name

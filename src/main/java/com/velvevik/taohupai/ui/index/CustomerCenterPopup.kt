@@ -103,8 +103,7 @@ class CustomerCenterPopup(context: Context) : CenterPopupView(context) {
     }
 
     override fun getPopupAnimator(): PopupAnimator {
-        val animator = super.getPopupAnimator()
-        return animator
+        return super.getPopupAnimator()
     }
 
     override fun getPopupWidth(): Int {

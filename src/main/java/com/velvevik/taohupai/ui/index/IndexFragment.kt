@@ -90,10 +90,6 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(){
         mBinding.refresh.setOnRefreshListener {
             loadData()
         }
-
-        mBinding.refresh.setOnRefreshListener {
-            loadData()
-        }
         mBinding.ivYanjing.setOnClickListener {
             val homeModle = mViewModel.homeLiveData.value
             // Before the first home model arrives there is no marquee text to show, so the user is
@@ -288,10 +284,10 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(){
             // An empty list keeps the layout's own icons; index 0 maps to imgSbs, 1 to imgGp, 2 to
             // imgZg and 3 to imgCw, and an empty URL keeps that slot's image.
             if (homeModle.festivalIcon.size!=0){
-                if (homeModle.festivalIcon[0].isNotEmpty() == true)  Glide.with(this).load(homeModle.festivalIcon[0]).into(mBinding.imgSbs)
-                if (homeModle.festivalIcon[1].isNotEmpty() == true)  Glide.with(this).load(homeModle.festivalIcon[1]).into(mBinding.imgGp)
-                if (homeModle.festivalIcon[2].isNotEmpty() == true)  Glide.with(this).load(homeModle.festivalIcon[2]).into(mBinding.imgZg)
-                if (homeModle.festivalIcon[3].isNotEmpty() == true)  Glide.with(this).load(homeModle.festivalIcon[3]).into(mBinding.imgCw)
+                if (homeModle.festivalIcon[0].isNotEmpty())  Glide.with(this).load(homeModle.festivalIcon[0]).into(mBinding.imgSbs)
+                if (homeModle.festivalIcon[1].isNotEmpty())  Glide.with(this).load(homeModle.festivalIcon[1]).into(mBinding.imgGp)
+                if (homeModle.festivalIcon[2].isNotEmpty())  Glide.with(this).load(homeModle.festivalIcon[2]).into(mBinding.imgZg)
+                if (homeModle.festivalIcon[3].isNotEmpty())  Glide.with(this).load(homeModle.festivalIcon[3]).into(mBinding.imgCw)
             }
 
 
@@ -510,7 +506,6 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(){
         val mAdapter: BannerImageAdapter<String> = object : BannerImageAdapter<String>(imgUrls) {
             override fun onBindView(holder: BannerImageHolder, data: String, position: Int, size: Int) {
 
-                holder.imageView.load(data)
                 holder.imageView.load(data) {
                     crossfade(true)
                     placeholder(R.drawable.placeholder)

@@ -36,8 +36,7 @@ open class TipsCenterPopup(context: Context, private val tipsString: String) :
     }
 
     override fun getPopupAnimator(): PopupAnimator {
-        val popupAnimator = super.getPopupAnimator()
-        return popupAnimator
+        return super.getPopupAnimator()
     }
 
     override fun getPopupWidth(): Int {
